@@ -448,7 +448,7 @@ public class ImageAdapter extends BaseAdapter {
             // The Uri points at the single shared file that createNewFile just overwrote.
             Uri path = Uri.fromFile(imagesStorage);
             sendIntent.putExtra(Intent.EXTRA_STREAM, path);
-            sendIntent.setType("image/png");
+            sendIntent.setType("image/jpeg");
             // Starting the activity with mContext means the context given to the constructor must
             // be able to start activities.
             mContext.startActivity(Intent.createChooser(sendIntent, "Share with:"));

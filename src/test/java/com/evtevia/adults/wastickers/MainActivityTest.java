@@ -155,7 +155,7 @@ public class MainActivityTest {
         assertEquals("Share with:", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/png", send.getType());
+        assertEquals("image/jpeg", send.getType());
         assertEquals(Uri.fromFile(sharedFile()), send.getParcelableExtra(Intent.EXTRA_STREAM));
         byte[] jpeg = Files.readAllBytes(sharedFile().toPath());
         assertSameColour(sticker, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length));
