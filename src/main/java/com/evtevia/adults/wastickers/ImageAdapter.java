@@ -360,10 +360,10 @@ public class ImageAdapter extends BaseAdapter {
         } else if (Id == 21) {
             mImagesList = mThumbIds21;
         }
-        // The ad object has to be assigned before loadRewardedVedioAd runs, because that method
+        // The ad object has to be assigned before loadRewardedVideoAd runs, because that method
         // reads mRewardedVideoAd.
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(c);
-        loadRewardedVedioAd();
+        loadRewardedVideoAd();
 
         // Only the close and completed callbacks do anything. The empty ones are still needed
         // because every method of the listener interface has to be implemented.
@@ -392,10 +392,10 @@ public class ImageAdapter extends BaseAdapter {
             public void onRewardedVideoAdClosed() {
 
                 // share the selected sticker once the video has been closed
-                CreateDialogs(mImagesList[position]);
+                shareSticker(mImagesList[position]);
                 // Requests the next video so a later tap can show one. The request is skipped if a
                 // video is already loaded.
-                loadRewardedVedioAd();
+                loadRewardedVideoAd();
 
             }
 
@@ -418,10 +418,10 @@ public class ImageAdapter extends BaseAdapter {
 
             @Override
             public void onRewardedVideoCompleted() {
-                // Also asks for the next video when playback finishes. Because loadRewardedVedioAd
+                // Also asks for the next video when playback finishes. Because loadRewardedVideoAd
                 // checks isLoaded first, this call and the one on close do not replace a video
                 // that is already loaded.
-                loadRewardedVedioAd();
+                loadRewardedVideoAd();
 
 
             }
@@ -436,17 +436,17 @@ public class ImageAdapter extends BaseAdapter {
      * Shares one sticker resource as a file stream through a chooser. It only proceeds when
      * external storage is mounted. Otherwise it shows a toast and starts nothing.
      */
-    private void CreateDialogs(int imageId) {
+    private void shareSticker(int imageId) {
         Intent sendIntent;
         sendIntent = new Intent(android.content.Intent.ACTION_SEND);
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            File imagesStorage = createNewFile(imageId);
+            File stickerFile = createNewFile(imageId);
             // A null here means writing the file failed. createNewFile has already shown its own
             // toast, so this just stops without opening the chooser.
-            if (imagesStorage == null)
+            if (stickerFile == null)
                 return;
             // The Uri points at the single shared file that createNewFile just overwrote.
-            Uri path = Uri.fromFile(imagesStorage);
+            Uri path = Uri.fromFile(stickerFile);
             sendIntent.putExtra(Intent.EXTRA_STREAM, path);
             sendIntent.setType("image/jpeg");
             // Starting the activity with mContext means the context given to the constructor must
@@ -506,7 +506,7 @@ public class ImageAdapter extends BaseAdapter {
      * Requests a rewarded video using the unit id from the reward_add string resource. It is
      * skipped when one is already loaded, so a ready video is kept for the next tap.
      */
-    private void loadRewardedVedioAd() {
+    private void loadRewardedVideoAd() {
         if (!mRewardedVideoAd.isLoaded()) {
             mRewardedVideoAd.loadAd(mContext.getResources().getString(R.string.reward_add),
                     new AdRequest.Builder().build());
@@ -594,7 +594,7 @@ public class ImageAdapter extends BaseAdapter {
                         // the user leaves the video.
                         mRewardedVideoAd.show();
                     } else {
-                        CreateDialogs(mImagesList[position]);
+                        shareSticker(mImagesList[position]);
                     }
 
                     // The dialog is closed after the choice has been acted on, so the same dialog
