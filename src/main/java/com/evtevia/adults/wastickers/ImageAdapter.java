@@ -306,7 +306,7 @@ public class ImageAdapter extends BaseAdapter {
     public ImageAdapter(Context c, int Id, GridView grid) {
 
         mContext = c;
-        inflater = ((LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
+        inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.gridView = grid;
         // Each Id maps to the array with the same number, so 0 gives mThumbIds0 and 21 gives
         // mThumbIds21. Adding a category needs both a new array and a new branch here.
@@ -437,8 +437,7 @@ public class ImageAdapter extends BaseAdapter {
      * external storage is mounted. Otherwise it shows a toast and starts nothing.
      */
     private void shareSticker(int imageId) {
-        Intent sendIntent;
-        sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             File stickerFile = createNewFile(imageId);
             // A null here means writing the file failed. createNewFile has already shown its own
@@ -446,15 +445,13 @@ public class ImageAdapter extends BaseAdapter {
             if (stickerFile == null)
                 return;
             // The Uri points at the single shared file that createNewFile just overwrote.
-            Uri path = Uri.fromFile(stickerFile);
-            sendIntent.putExtra(Intent.EXTRA_STREAM, path);
+            sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(stickerFile));
             sendIntent.setType("image/jpeg");
             // Starting the activity with mContext means the context given to the constructor must
             // be able to start activities.
             mContext.startActivity(Intent.createChooser(sendIntent, "Share with:"));
         } else {
-            Toast mToast = Toast.makeText(mContext.getApplicationContext(), "Please Insert a sdcard to send this Sticker", Toast.LENGTH_SHORT);
-            mToast.show();
+            Toast.makeText(mContext.getApplicationContext(), "Please Insert a sdcard to send this Sticker", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -484,18 +481,16 @@ public class ImageAdapter extends BaseAdapter {
                 + File.separator
                 + ".Stickers for whatsapp"
                 + File.separator + "stickers" + ".jpg");
-        FileOutputStream fo;
         try {
             // This returns false when the file already exists, and that is fine, because
             // FileOutputStream below truncates the existing contents before writing.
             imageFile.createNewFile();
-            fo = new FileOutputStream(imageFile);
+            FileOutputStream fo = new FileOutputStream(imageFile);
             fo.write(bytes.toByteArray());
             fo.close();
             return imageFile;
         } catch (IOException e1) {
-            Toast mToast = Toast.makeText(this.mContext, "Error in sdcard access", Toast.LENGTH_SHORT);
-            mToast.show();
+            Toast.makeText(mContext, "Error in sdcard access", Toast.LENGTH_SHORT).show();
             e1.printStackTrace();
         }
         // Reached only through the catch block above.
@@ -541,7 +536,7 @@ public class ImageAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.grid_single, parent, false);
             holder = new Holder();
-            holder.image = (ImageView) convertView.findViewById(R.id.img_overlay);
+            holder.image = convertView.findViewById(R.id.img_overlay);
             // FIT_XY stretches each sticker to fill the cell, so non-square images are distorted
             // rather than letterboxed.
             holder.image.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -602,9 +597,7 @@ public class ImageAdapter extends BaseAdapter {
                     dialog.cancel();
                 }
             });
-            AlertDialog alertDialog;
-            alertDialog = alertDialogBuilder.create();
-            alertDialog.show();
+            alertDialogBuilder.create().show();
         } catch (Exception e) {
         }
     }

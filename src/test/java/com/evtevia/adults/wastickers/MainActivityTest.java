@@ -52,7 +52,7 @@ public class MainActivityTest {
         assertEquals(50, grid.getAdapter().getCount());
         start(0);
         assertEquals(60, grid.getAdapter().getCount());
-        ImageView cell = (ImageView) grid.getChildAt(0).findViewById(R.id.img_overlay);
+        ImageView cell = grid.getChildAt(0).findViewById(R.id.img_overlay);
         for (int i = 0; i < 200 && cell.getDrawable() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
